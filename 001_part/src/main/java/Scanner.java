@@ -98,6 +98,7 @@ public class Scanner extends PApplet {
 			// Keys '1' to '9' map to 25 to 105 in steps of ten; '3' gives 45.
 			int i = 25 + 10 * (key - '1');
 			frameRate(i);
+			speed = i;
 			println(i);
 		}
 	}
