@@ -14,8 +14,8 @@ public class ScannerTest {
 	public void start() throws Exception {
 		Scanner.runSketch(new String[] { "Scanner" }, s);
 		robot = new Robot();
-		robot.setAutoDelay(300);
-		robot.delay(1500);
+		robot.setAutoDelay(100);
+		robot.delay(900);
 	}
 
 	@After
