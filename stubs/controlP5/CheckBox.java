@@ -2,7 +2,7 @@
 package controlP5;
 
 import java.awt.*;
-import java.util.HashMap;
+import java.util.*;
 
 public class CheckBox extends Panel {
 	HashMap<String, Checkbox> items = new HashMap<>();

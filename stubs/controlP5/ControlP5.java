@@ -2,7 +2,7 @@
 package controlP5;
 
 import java.awt.*;
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 
 import processing.core.PApplet;
 

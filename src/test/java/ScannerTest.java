@@ -27,6 +27,7 @@ public class ScannerTest {
 		robot.mouseMove(x, y);
 		robot.mousePress(16);
 		robot.mouseRelease(16);
+		robot.waitForIdle();
 	}
 
 	@Test
@@ -38,7 +39,7 @@ public class ScannerTest {
 	public void fullScreen() {
 		assertEquals(new Rectangle(320, 272, 640, 480), s.getBounds());
 		s.dispose();
-		assertEquals(new Rectangle(320, 272, 640, 480), s.frame.getBounds());
+		assertNull(s.frame.getGraphicsConfiguration().getDevice().getFullScreenWindow());
 	}
 
 	@Test

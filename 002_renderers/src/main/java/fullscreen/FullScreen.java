@@ -20,15 +20,15 @@ public class FullScreen implements Renderer {
 		if (screen == null && sketch.frame.isShowing()) {
 			screen = sketch.frame.getGraphicsConfiguration().getDevice();
 			screen.setFullScreenWindow(sketch.frame);
-			sketch.frame.setBounds(screen.getDefaultConfiguration().getBounds());
 			sketch.setBounds(sketchBoundaries());
 			sketch.registerMethod("dispose", this);
 		}
 	}
 
 	public Rectangle sketchBoundaries() {
+		Rectangle bounds = screen.getDefaultConfiguration().getBounds();
 		int w = sketch.width, h = sketch.height;
-		return new Rectangle((sketch.frame.getWidth() - w) / 2, (sketch.frame.getHeight() - h) / 2, w, h);
+		return new Rectangle((bounds.width - w) / 2, (bounds.height - h) / 2, w, h);
 	}
 
 	public void die() {
