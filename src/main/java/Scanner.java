@@ -96,10 +96,10 @@ public class Scanner extends PApplet {
 	public void keyPressed() {
 		if (key >= '1' && key <= '9') {
 			// Keys '1' to '9' map to 25 to 105 in steps of ten; '3' gives 45.
-			int i = 25 + 10 * (key - '1');
-			frameRate(i);
-			speed = i;
-			println(i);
+			int rate = 25 + 10 * (key - '1');
+			frameRate(rate);
+			speed = rate;
+			println(rate);
 		}
 	}
 }
